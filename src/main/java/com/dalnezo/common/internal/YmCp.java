@@ -1,0 +1,8 @@
+package com.dalnezo.common.internal;
+
+/**
+ * 游戏CP
+ */
+public enum YmCp {
+    CQ
+}
