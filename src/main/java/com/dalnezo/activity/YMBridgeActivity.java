@@ -149,7 +149,7 @@ public abstract class YMBridgeActivity extends Cocos2dxActivity {
                     public void run() {
                         if(isReward){
                             Cocos2dxJavascriptJavaBridge.evalString(
-                                    String.format("window[\"ymsdk\"].onVideoComplete()", isReward));
+                                    "window[\"ymsdk\"].onVideoComplete()");
                         }else{
                             // %b prints the flag, so this evaluates
                             // window['ymsdk'].OnRewardVideoFail(false).
