@@ -1,5 +1,7 @@
 package com.dalnezo;
 
+import android.content.pm.ActivityInfo;
+
 import com.dalnezo.common.internal.YmCp;
 
 /**
@@ -24,7 +26,7 @@ public class Config {
         boolean ENABLE_LOG = false; //是否启用日志
         boolean ENABLE_TEST_BANNER_AD = false; //开启banner广告测试模式
         boolean ENABLE_TEST_AD_POSITION = false; //使能广告位测试模式
-        int SCREEN_ORIENTATION = 0; //横屏
+        int SCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE; //横屏
         /**
          * Fully qualified class name kept as a string; moving or renaming that activity needs a
          * matching edit here.
